@@ -1,0 +1,93 @@
+package text;
+
+import e1.m_2;
+
+public class TextKt
+extends d1.d_2
+{
+  // Bit 2 of mask resets startIndex to 0, bit 4 resets ignoreCase to false
+  public static
+  int indexOfChar$default(CharSequence
+  charSequence, char
+  ch,
+                          int startIndex,
+                          boolean ignoreCase, int
+                          mask)
+  {
+    if ((mask & 2) != 0) { startIndex = 0; }
+    if ((mask & 4) != 0) { ignoreCase = false; }
+    int index;
+    if (!ignoreCase) {
+      // The case-sensitive path casts to String, so any other CharSequence type throws
+      // ClassCastException here.
+      index = ((String) charSequence).indexOf(ch, startIndex);
+    } else {
+      char[] chars = {ch};
+      if (ignoreCase) {
+        // A negative start is clamped to 0, and scanning then runs up to the last index.
+        startIndex = startIndex < 0 ? 0 : startIndex;
+        a1.b_2 range = new a1.d_2(startIndex, lastIndex(charSequence));
+        a1.c_2 iterator = new a1.c_2(startIndex, range.b, range.c);
+        // Positions are checked in order and the first hit is returned, so the result is the
+        // lowest matching index at or after start.
+        while (iterator.c) {
+          index = iterator.nextInt();
+          char charAt = charSequence.charAt(index);
+          int charIndex = 0;
+          while (true) {
+            int matched;
+            if (charIndex < 1) {
+              if (!a1.e_2.a(chars[charIndex], charAt, ignoreCase)) {
+                charIndex++;
+                continue;
+              }
+              matched = 1;
+            } else {
+              matched = 0;
+            }
+            if (matched != 0) {
+              return index;
+            }
+            break;
+          }
+        }
+        // -1 means no position matched, and also covers an empty sequence.
+        return -1;
+      }
+      char single = o0.b_2.o(chars);
+      index = ((String) charSequence).indexOf(single, startIndex);
+    }
+    return index;
+  }
+
+  /**
+* @return substring after the last occurrence of delimiter, else the fallback value.
+*/
+  public static String substringAfterLast$default(String string1, char delimiter, String missingDelimiterValue, int mask) {
+    // The passed fallback is not used: with bit 2 of mask the string itself is the fallback
+    String result;
+    if ((mask & 2) != 0) {
+      result = string1;
+    } else {
+      result = null;
+    }
+    m_2.e(string1, "<this>");
+    m_2.e(result, "missingDelimiterValue");
+    // Searching back from the last index covers the whole string; an empty string gives -1.
+    int index = string1.lastIndexOf(delimiter, lastIndex(string1));
+    if (index != -1) {
+      // This skips the delimiter itself. For example, "a/b/c" with '/' finds index 3, and the
+      // substring from 4 gives "c".
+      index++;
+      result = string1.substring(index, string1.length());
+      m_2.d(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+    }
+    return result;
+  }
+
+  public static final int lastIndex(CharSequence $this$lastIndex) {
+    m_2.e($this$lastIndex, "<this>");
+    // An empty input gives -1.
+    return $this$lastIndex.length() - 1;
+  }
+}

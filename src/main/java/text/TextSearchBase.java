@@ -1,0 +1,10 @@
+package text;
+
+/**
+ * Declares no members of its own; everything comes from the parent class.
+ */
+public
+class TextSearchBase
+extends a1.e_2
+{
+}
