@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -102,9 +103,6 @@ public class AppLovinAds {
 
                 @Override
                 public void onAdClicked(MaxAd ad) {
-                    // The callback can fire more than once for one ad, for example on a click and
-                    // again when the ad is hidden.
-                    callback.onAdFinished();
                 }
 
                 @Override
@@ -124,6 +122,16 @@ public class AppLovinAds {
                     callback.onAdFinished();
                 }
             });
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    public static void loadNativeAd(Context context, FrameLayout container) {
+        try {
+            nativeAdLoader = new MaxNativeAdLoader(String.valueOf(MyPreference.sharedPreferences.getString("applovinnative","APPLOVIN_NATIVE_AD_UNIT_ID")), context);
+            nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(container));
+            nativeAdLoader.loadAd();
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -14,14 +14,11 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
 
 public class FacebookAds {
     public static LinearLayout fbNativeAdView;
-    /**
-     * Calling getClass() on a String literal yields String, so TAG is "String" and not the
-     * literal's text.
-     */
-    public static String TAG = "NativeAdActivity".getClass().getSimpleName();
+    public static String TAG = "NativeAdActivity";
     public static AdView fbBannerView;
     public static NativeAd fbNativeAd;
     public static InterstitialAd fbInterstitial;
@@ -74,8 +71,6 @@ public class FacebookAds {
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    // The callback runs on dismiss and also on click, so it can fire twice for one
-                    // ad.
                     callback.onAdFinished();
                 }
 
@@ -94,7 +89,6 @@ public class FacebookAds {
 
                 @Override
                 public void onAdClicked(Ad ad) {
-                    callback.onAdFinished();
                 }
 
                 @Override
@@ -103,6 +97,15 @@ public class FacebookAds {
                 }
             };
             fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(fbInterstitialListener).build());
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    public static void loadNativeAd(Context context, NativeAdLayout adLayout){
+        try {
+            fbNativeAd = new NativeAd(context, String.valueOf(MyPreference.sharedPreferences.getString("fabnative","FACEBOOK_NATIVE_PLACEMENT_ID")));
+            fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(adLayout, context)).build());
         }catch (Exception e){
             e.printStackTrace();
         }

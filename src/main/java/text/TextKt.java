@@ -17,13 +17,12 @@ extends d1.d_2
     if ((mask & 2) != 0) { startIndex = 0; }
     if ((mask & 4) != 0) { ignoreCase = false; }
     int index;
-    if (!ignoreCase) {
-      // The case-sensitive path casts to String, so any other CharSequence type throws
-      // ClassCastException here.
+    if (!ignoreCase && charSequence instanceof String) {
+      // The case-sensitive path searches a String directly; any other CharSequence is scanned.
       index = ((String) charSequence).indexOf(ch, startIndex);
     } else {
       char[] chars = {ch};
-      if (ignoreCase) {
+      if (ignoreCase || !(charSequence instanceof String)) {
         // A negative start is clamped to 0, and scanning then runs up to the last index.
         startIndex = startIndex < 0 ? 0 : startIndex;
         a1.b_2 range = new a1.d_2(startIndex, lastIndex(charSequence));
@@ -64,12 +63,12 @@ extends d1.d_2
 * @return substring after the last occurrence of delimiter, else the fallback value.
 */
   public static String substringAfterLast$default(String string1, char delimiter, String missingDelimiterValue, int mask) {
-    // The passed fallback is not used: with bit 2 of mask the string itself is the fallback
+    // With bit 2 of mask the string itself is the fallback, else the passed one is
     String result;
     if ((mask & 2) != 0) {
       result = string1;
     } else {
-      result = null;
+      result = missingDelimiterValue;
     }
     m_2.e(string1, "<this>");
     m_2.e(result, "missingDelimiterValue");

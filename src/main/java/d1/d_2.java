@@ -1,0 +1,5 @@
+package d1;
+
+public class d_2
+{
+}
