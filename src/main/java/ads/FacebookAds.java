@@ -76,8 +76,7 @@ public class FacebookAds {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    fbInterstitial.show();
-                    // An error still releases the caller through the callback.
+                    // An error releases the caller through the callback; the failed ad is not shown.
                     callback.onAdFinished();
                 }
 
