@@ -24,9 +24,6 @@ public class InterstitialAd implements Ad {
     }
 
     public boolean show() {
-        if (placementId.isEmpty()) {
-            return false;
-        }
         listener.onInterstitialDisplayed(this);
         new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialDismissed(this));
         return true;
