@@ -1,9 +1,13 @@
 package text;
 
-import e1.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
 
 public class TextKt
-extends d1.d_2
 {
   // Bit 2 of mask resets startIndex to 0, bit 4 resets ignoreCase to false
   public static
@@ -25,18 +29,18 @@ extends d1.d_2
       if (ignoreCase || !(charSequence instanceof String)) {
         // A negative start is clamped to 0, and scanning then runs up to the last index.
         startIndex = startIndex < 0 ? 0 : startIndex;
-        a1.b_2 range = new a1.d_2(startIndex, lastIndex(charSequence));
-        a1.c_2 iterator = new a1.c_2(startIndex, range.b, range.c);
+        IntProgression range = new IntRange(startIndex, lastIndex(charSequence));
+        IntProgressionIterator iterator = new IntProgressionIterator(startIndex, range.getLast(), range.getStep());
         // Positions are checked in order and the first hit is returned, so the result is the
         // lowest matching index at or after start.
-        while (iterator.c) {
+        while (iterator.hasNext()) {
           index = iterator.nextInt();
           char charAt = charSequence.charAt(index);
           int charIndex = 0;
           while (true) {
             int matched;
             if (charIndex < 1) {
-              if (!a1.e_2.a(chars[charIndex], charAt, ignoreCase)) {
+              if (!CharsKt.equals(chars[charIndex], charAt, ignoreCase)) {
                 charIndex++;
                 continue;
               }
@@ -53,7 +57,7 @@ extends d1.d_2
         // -1 means no position matched, and also covers an empty sequence.
         return -1;
       }
-      char single = o0.b_2.o(chars);
+      char single = ArraysKt.single(chars);
       index = ((String) charSequence).indexOf(single, startIndex);
     }
     return index;
@@ -70,8 +74,8 @@ extends d1.d_2
     } else {
       result = missingDelimiterValue;
     }
-    m_2.e(string1, "<this>");
-    m_2.e(result, "missingDelimiterValue");
+    Intrinsics.checkNotNullParameter(string1, "<this>");
+    Intrinsics.checkNotNullParameter(result, "missingDelimiterValue");
     // Searching back from the last index covers the whole string; an empty string gives -1.
     int index = string1.lastIndexOf(delimiter, lastIndex(string1));
     if (index != -1) {
@@ -79,13 +83,13 @@ extends d1.d_2
       // substring from 4 gives "c".
       index++;
       result = string1.substring(index, string1.length());
-      m_2.d(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
     }
     return result;
   }
 
   public static final int lastIndex(CharSequence $this$lastIndex) {
-    m_2.e($this$lastIndex, "<this>");
+    Intrinsics.checkNotNullParameter($this$lastIndex, "<this>");
     // An empty input gives -1.
     return $this$lastIndex.length() - 1;
   }

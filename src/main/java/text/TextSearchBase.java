@@ -5,6 +5,6 @@ package text;
  */
 public
 class TextSearchBase
-extends a1.e_2
+extends Chars
 {
 }

@@ -26,7 +26,7 @@ public class TextKtTest {
 
     @Test
     public void charComparison() {
-        assertTrue(TextSearch.a('a', 'A', true));
-        assertFalse(TextSearch.a('a', 'A', false));
+        assertTrue(TextSearch.equals('a', 'A', true));
+        assertFalse(TextSearch.equals('a', 'A', false));
     }
 }

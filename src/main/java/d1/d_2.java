@@ -1,5 +1,0 @@
-package d1;
-
-public class d_2
-{
-}
