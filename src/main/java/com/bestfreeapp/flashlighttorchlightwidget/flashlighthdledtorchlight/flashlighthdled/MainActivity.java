@@ -15,11 +15,11 @@ import ads.AdsManager;
 import ads.AppLovinAds;
 import ads.FacebookAds;
 import ui.DismissDialogListener;
+import ui.ExitClickListener;
 import ui.FinishActivityListener;
-import ui.OnCreateClickListener0;
-import ui.OnCreateClickListener1;
-import ui.OnCreateClickListener2;
+import ui.RateClickListener;
 import ui.RatingBarListener;
+import ui.TorchClickListener;
 
 public class MainActivity extends Activity {
     private boolean torchOn;
@@ -28,9 +28,9 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        findViewById(R.id.torch_button).setOnClickListener(new OnCreateClickListener0(this));
-        findViewById(R.id.rate_button).setOnClickListener(new OnCreateClickListener1(this));
-        findViewById(R.id.exit_button).setOnClickListener(new OnCreateClickListener2(this));
+        findViewById(R.id.torch_button).setOnClickListener(new TorchClickListener(this));
+        findViewById(R.id.rate_button).setOnClickListener(new RateClickListener(this));
+        findViewById(R.id.exit_button).setOnClickListener(new ExitClickListener(this));
 
         if (AdsManager.useFacebook()) {
             FacebookAds.loadNativeAd(this, findViewById(R.id.fb_native_ad));
@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
     }
 
     // Turns the flash of the first camera that has one on or off
-    public void _lambda$onCreate$0$MainActivity(View view) {
+    public void toggleTorch(View view) {
         CameraManager cameraManager = getSystemService(CameraManager.class);
         try {
             for (String cameraId : cameraManager.getCameraIdList()) {
@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    public void _lambda$onCreate$1$MainActivity(View view) {
+    public void showRateDialog(View view) {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_rate);
         RatingBar ratingBar = dialog.findViewById(R.id.rating_bar);
@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
         dialog.show();
     }
 
-    public void _lambda$onCreate$2$MainActivity(View view) {
+    public void showExitDialog(View view) {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.exit_message)
                 .setPositiveButton(R.string.yes, new FinishActivityListener(this))

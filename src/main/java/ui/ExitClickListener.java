@@ -5,18 +5,18 @@ import android.view.View;
 import com.bestfreeapp.flashlighttorchlightwidget.flashlighthdledtorchlight.flashlighthdled.MainActivity;
 
 /**
- * Forwards clicks to MainActivity's second onCreate lambda, keeping the activity referenced while
+ * Forwards clicks to MainActivity.showExitDialog, keeping the activity referenced while
  * the listener lives.
  */
-public final class OnCreateClickListener1 implements View.OnClickListener {
+public final class ExitClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public OnCreateClickListener1(MainActivity activity) {
+    public ExitClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity._lambda$onCreate$1$MainActivity(view);
+        activity.showExitDialog(view);
     }
 }
