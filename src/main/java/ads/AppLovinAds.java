@@ -29,7 +29,7 @@ public class AppLovinAds {
         try {
             // The placement comes from stored preferences, falling back to the default string when
             // nothing is saved under the key.
-            adView.setPlacement(String.valueOf(MyPreference.sharedPreferences.getString("applovinbannner","APPLOVIN_BANNER_AD_UNIT_ID")));
+            adView.setPlacement(MyPreference.sharedPreferences.getString("applovinbannner","APPLOVIN_BANNER_AD_UNIT_ID"));
             adView.loadAd();
 
             adView.setListener(new MaxAdViewAdListener() {
@@ -84,7 +84,7 @@ public class AppLovinAds {
         try {
             // The context must be an Activity. Any other context throws ClassCastException, which
             // is only logged, and the callback never runs.
-            interstitial = new MaxInterstitialAd(String.valueOf(MyPreference.sharedPreferences.getString("applovinintertial","APPLOVIN_INTERSTITIAL_AD_UNIT_ID")), (Activity) context);
+            interstitial = new MaxInterstitialAd(MyPreference.sharedPreferences.getString("applovinintertial","APPLOVIN_INTERSTITIAL_AD_UNIT_ID"), (Activity) context);
             interstitial.loadAd();
             interstitial.setListener(new MaxAdListener() {
                 @Override
@@ -129,7 +129,7 @@ public class AppLovinAds {
 
     public static void loadNativeAd(Context context, FrameLayout container) {
         try {
-            nativeAdLoader = new MaxNativeAdLoader(String.valueOf(MyPreference.sharedPreferences.getString("applovinnative","APPLOVIN_NATIVE_AD_UNIT_ID")), context);
+            nativeAdLoader = new MaxNativeAdLoader(MyPreference.sharedPreferences.getString("applovinnative","APPLOVIN_NATIVE_AD_UNIT_ID"), context);
             nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(container));
             nativeAdLoader.loadAd();
         }catch (Exception e){

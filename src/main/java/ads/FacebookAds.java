@@ -29,7 +29,7 @@ public class FacebookAds {
         try {
             // The placement id is read from preferences, and a 50-high banner is added to the
             // container before loading starts.
-            fbBannerView = new AdView(context, String.valueOf(MyPreference.sharedPreferences.getString("fabbannner","FACEBOOK_BANNER_PLACEMENT_ID")), AdSize.BANNER_HEIGHT_50);
+            fbBannerView = new AdView(context, MyPreference.sharedPreferences.getString("fabbannner","FACEBOOK_BANNER_PLACEMENT_ID"), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(fbBannerView);
             AdListener listener = new AdListener() {
                 @Override
@@ -62,7 +62,7 @@ public class FacebookAds {
     public static void loadInterstitial(Context context, AdsManager.AdCallback callback){
         try {
             // This uses the preference key interid, unlike the banner's fabbannner key.
-            fbInterstitial = new InterstitialAd(context, String.valueOf(MyPreference.sharedPreferences.getString("interid","FACEBOOK_INTERSTITIAL_PLACEMENT_ID")));
+            fbInterstitial = new InterstitialAd(context, MyPreference.sharedPreferences.getString("interid","FACEBOOK_INTERSTITIAL_PLACEMENT_ID"));
             fbInterstitialListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -103,7 +103,7 @@ public class FacebookAds {
 
     public static void loadNativeAd(Context context, NativeAdLayout adLayout){
         try {
-            fbNativeAd = new NativeAd(context, String.valueOf(MyPreference.sharedPreferences.getString("fabnative","FACEBOOK_NATIVE_PLACEMENT_ID")));
+            fbNativeAd = new NativeAd(context, MyPreference.sharedPreferences.getString("fabnative","FACEBOOK_NATIVE_PLACEMENT_ID"));
             fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(adLayout, context)).build());
         }catch (Exception e){
             e.printStackTrace();

@@ -54,8 +54,6 @@ public class FacebookNativeAdListener implements NativeAdListener {
         adLayout.setVisibility(View.VISIBLE);
 
         NativeAd nativeAd = FacebookAds.fbNativeAd;
-        Context context = this.context;
-        NativeAdLayout adLayout = this.adLayout;
 
         // Any earlier view registration is dropped before this ad is bound to the new views.
         nativeAd.unregisterView();

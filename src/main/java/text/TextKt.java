@@ -88,9 +88,9 @@ public class TextKt
     return result;
   }
 
-  public static final int lastIndex(CharSequence $this$lastIndex) {
-    Intrinsics.checkNotNullParameter($this$lastIndex, "<this>");
+  public static final int lastIndex(CharSequence charSequence) {
+    Intrinsics.checkNotNullParameter(charSequence, "<this>");
     // An empty input gives -1.
-    return $this$lastIndex.length() - 1;
+    return charSequence.length() - 1;
   }
 }
